@@ -1,0 +1,7 @@
+package jp.co.quabenia.fn.data;
+
+/**
+ * インテグレーションランタイム接続レスポンス基底インターフェース
+ */
+public interface BaseIrMessage {
+}
