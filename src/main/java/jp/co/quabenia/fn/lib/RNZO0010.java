@@ -221,7 +221,7 @@ public class RNZO0010 {
 
 			while (rs.next()) {
 				if(iPatern == 0){
-					wkikaiKanriMap.put("品名", rs.getInt("品名"));
+					wkikaiKanriMap.put("品名", rs.getString("品名"));
 				}else {
 					wkikaiKanriMap.put("削除フラグ", rs.getInt("削除フラグ"));
 					wkikaiKanriMap.put("借入部署", rs.getInt("借入部署"));
