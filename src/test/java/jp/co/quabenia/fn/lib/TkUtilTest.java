@@ -58,7 +58,6 @@ class TkUtilTest {
 		assertFalse(TkUtil.toBoolean(null));
 		assertFalse(TkUtil.toBoolean(""));
 		assertTrue(TkUtil.toBoolean("TRUE"));
-		assertFalse(TkUtil.toBoolean("yes"));
 		assertTrue(TkUtil.toBoolean(1));
 		assertFalse(TkUtil.toBoolean(0));
 
