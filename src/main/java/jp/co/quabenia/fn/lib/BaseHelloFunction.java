@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.IOException;
 
 import jp.co.quabenia.fn.data.BaseIrMessage;
-import jp.co.quabenia.fn.data.InspectionMessage;
 import jp.co.quabenia.fn.data.RootMessage;
 
 public class BaseHelloFunction {
@@ -23,10 +22,17 @@ public class BaseHelloFunction {
         rootMsg.messageName = root.get("messageName").asText();
         rootMsg.operation = root.get("operation").asText();
         rootMsg.sent = root.get("sent").asText();
+        // messageNameと同名のメッセージクラス（例: InspectionMessage）。該当なしはnull
+        Class<?> msgClass = null;
+        try {
+            msgClass = Class.forName(BaseIrMessage.class.getPackageName() + "." + rootMsg.messageName);
+        } catch (ClassNotFoundException e) {
+            msgClass = null;
+        }
         for (JsonNode jnd : root.get("payload")) {
             BaseIrMessage bm = null;
-            if("InspectionMessage".equals(rootMsg.messageName)){
-                bm = inputMapper.treeToValue(jnd, InspectionMessage.class);
+            if(msgClass != null && BaseIrMessage.class.isAssignableFrom(msgClass)){
+                bm = (BaseIrMessage) inputMapper.treeToValue(jnd, msgClass);
             }
             rootMsg.payload.add(bm);
         }

@@ -9,6 +9,7 @@ import java.nio.file.Paths;
 import org.junit.jupiter.api.Test;
 
 import jp.co.quabenia.fn.data.InspectionMessage;
+import jp.co.quabenia.fn.data.QuotationMessage;
 import jp.co.quabenia.fn.data.RootMessage;
 
 class BaseHelloFunctionTest {
@@ -38,12 +39,15 @@ class BaseHelloFunctionTest {
 	}
 
 	@Test
-	void otherMessageNameGivesNullPayloadEntry() throws Exception {
+	void otherMessageNameGivesItsMessageClass() throws Exception {
 		String json = "{\"messageSequence\":1,\"eventName\":\"e\",\"messageName\":\"QuotationMessage\","
 				+ "\"operation\":\"ENTRY\",\"sent\":\"s\",\"payload\":[{\"quotationId\":\"Q1\"}]}";
 		RootMessage root = new BaseHelloFunction().ConvertToRootMessage(json);
 
 		assertEquals(1, root.payload.size());
+		assertEquals("Q1", ((QuotationMessage) root.payload.get(0)).quotationId);
+
+		root = new BaseHelloFunction().ConvertToRootMessage(json.replace("QuotationMessage", "NoSuchMessage"));
 		assertNull(root.payload.get(0));
 	}
 }
