@@ -304,10 +304,10 @@ public class CompositeItem implements Map<String,Object> {
 			return NumberUtils.toInt(obj.toString());
 		}
 		if(obj instanceof Double) {
-			return NumberUtils.toInt(obj.toString());
+			return ((Number)obj).intValue();
 		}
 		if(obj instanceof Float) {
-			return NumberUtils.toInt(obj.toString());
+			return ((Number)obj).intValue();
 		}
 		return NumberUtils.toInt(obj.toString());
 	}
@@ -347,10 +347,10 @@ public class CompositeItem implements Map<String,Object> {
 			return (Long)obj;
 		}
 		if(obj instanceof Double) {
-			return NumberUtils.toLong(obj.toString());
+			return ((Number)obj).longValue();
 		}
 		if(obj instanceof Float) {
-			return NumberUtils.toLong(obj.toString());
+			return ((Number)obj).longValue();
 		}
 		return NumberUtils.toLong(obj.toString());
 	}

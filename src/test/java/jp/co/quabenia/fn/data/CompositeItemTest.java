@@ -45,6 +45,8 @@ class CompositeItemTest {
 		assertEquals(12, ci.getInt("s"));
 		assertEquals(4000000000L, ci.getLong("l"));
 		assertEquals(3L, ci.getLong("i"));
+		assertEquals(2, ci.getInt("d"));
+		assertEquals(2L, ci.getLong("d"));
 		assertEquals(12D, ci.getDouble("s"));
 		assertEquals(2.5D, ci.getDouble("d"));
 		assertTrue(ci.getBoolean("b"));
