@@ -38,7 +38,7 @@ public final class TkUtil {
 			}
 			// 数値変換できる場合は変換
 			if (NumberUtils.isCreatable((String) src)) {
-				return NumberUtils.toInt((String) src);
+				return (int) NumberUtils.toDouble((String) src);
 			}
 			// その他は0
 			return 0;
@@ -137,7 +137,10 @@ public final class TkUtil {
 			}
 			return Boolean.valueOf((String) src);
 		}
-		return BooleanUtils.toBoolean((int)src);
+		if (src instanceof Number) {
+			return BooleanUtils.toBoolean(((Number) src).intValue());
+		}
+		return BooleanUtils.toBoolean(src.toString());
 	}
 	
 	

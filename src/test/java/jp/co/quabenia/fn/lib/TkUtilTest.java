@@ -17,6 +17,7 @@ class TkUtilTest {
 		assertEquals(0, TkUtil.toInt(null));
 		assertEquals(0, TkUtil.toInt(" "));
 		assertEquals(12, TkUtil.toInt("12"));
+		assertEquals(3, TkUtil.toInt("3.7"));
 		assertEquals(0, TkUtil.toInt("abc"));
 		assertEquals(3, TkUtil.toInt(3));
 		assertEquals(4, TkUtil.toInt(4L));
@@ -60,6 +61,7 @@ class TkUtilTest {
 		assertTrue(TkUtil.toBoolean("TRUE"));
 		assertTrue(TkUtil.toBoolean(1));
 		assertFalse(TkUtil.toBoolean(0));
+		assertTrue(TkUtil.toBoolean(Boolean.TRUE));
 
 		assertEquals("0007", TkUtil.toFormatedStr("%04d", 7));
 		assertEquals("0000", TkUtil.toFormatedStr("%04d", (Integer) null));
