@@ -45,7 +45,7 @@ public class BeCommon {
 					return 0;
 				}
 				// 有効桁数を超えたら1に戻す
-				int max = (int) Math.pow(10D, (double) keta);
+				int max = (int) Math.pow(10D, keta);
 				if (denpyoNo >= max) {
 					denpyoNo = 1;
 				}
@@ -157,7 +157,7 @@ public class BeCommon {
 				sql += "       名称カナ１,";
 				sql += "       名称カナ２,";
 				sql += "       法人格,";
-				sql += "       "+ "格略前後区分" + ",";
+				sql += "       格略前後区分,";
 				sql += "       略称 ,";
 				sql += "       ＴＥＬ,";
 				sql += "       ＦＡＸ,";
@@ -370,7 +370,7 @@ public class BeCommon {
 				sql += "       名称カナ１,";
 				sql += "       名称カナ２,";
 				sql += "       法人格,";
-				sql += "       "+ "格略前後区分" + ",";
+				sql += "       格略前後区分,";
 				sql += "       略称,";
 				sql += "       ＴＥＬ,";
 				sql += "       ＦＡＸ,";
