@@ -27,7 +27,7 @@ public class BaseHelloFunction {
         try {
             msgClass = Class.forName(BaseIrMessage.class.getPackageName() + "." + rootMsg.messageName);
         } catch (ClassNotFoundException e) {
-            msgClass = null;
+            // 該当クラスなしはnullのまま
         }
         for (JsonNode jnd : root.get("payload")) {
             BaseIrMessage bm = null;
