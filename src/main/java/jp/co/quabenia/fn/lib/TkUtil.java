@@ -1,5 +1,6 @@
 package jp.co.quabenia.fn.lib;
 
+import java.io.UnsupportedEncodingException;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
@@ -433,6 +434,9 @@ public final class TkUtil {
      * @return
      */
     public static String leftB(String str,Integer len,String charset) {
+        if(str == null) {
+            return null;
+        }
         StringBuffer sb = new StringBuffer();
         int cnt = 0;
         try {
@@ -445,8 +449,8 @@ public final class TkUtil {
                 sb.append(tmpStr);
                 cnt+=b.length;
             }
-        }catch(Exception e) {
-            return "";
+        }catch(UnsupportedEncodingException e) {
+            throw new IllegalArgumentException(e);
         }
         return sb.toString();
     }

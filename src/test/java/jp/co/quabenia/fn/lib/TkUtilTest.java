@@ -71,7 +71,8 @@ class TkUtilTest {
 		assertEquals("ac", TkUtil.concatStringsWithNull("a", null, "c"));
 		assertEquals("あ", TkUtil.leftB("あいう", 5, "UTF-8"));
 		assertEquals("あいう", TkUtil.leftB("あいう", 9, "UTF-8"));
-		assertEquals("", TkUtil.leftB("あいう", 5, "no-such-charset"));
+		assertThrows(IllegalArgumentException.class, () -> TkUtil.leftB("あいう", 5, "no-such-charset"));
+		assertNull(TkUtil.leftB(null, 5, "UTF-8"));
 	}
 
 	@Test
