@@ -9,14 +9,14 @@ import java.util.List;
 
 /** 点検結果報告 */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class InspectionMessage implements BaseIrMessage {
-  /** 点検結果識別キー */
-  @JsonPropertyOrder({"inspectionId", "type", "target",
+@JsonPropertyOrder({"inspectionId", "type", "target",
     "metersAtInspection", "branchInfo",
     "inspectedBy", "confirmedBy", "startAt", "confirmedAt", "customer",
     "tyYardInfo", "results", "isAllOk", "comment", "files",
     "tyInspectionSheet",
     "tyNohinDempyoNo", "tyYoyakuDempyoNo"})
+public class InspectionMessage implements BaseIrMessage {
+  /** 点検結果識別キー */
   public String inspectionId;
   /** 種別 */
   public String type;

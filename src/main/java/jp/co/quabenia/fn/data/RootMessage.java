@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
+@JsonPropertyOrder({ "messageSequence", "eventName", "messageName", "operation", "payload", "sent" })
 public class RootMessage {
-    @JsonPropertyOrder({ "messageSequence", "eventName", "messageName", "operation", "payload", "sent" })
     public long messageSequence; //": 107407866,
     public String eventName = "event";
     public String messageName; //": "quotation",
